@@ -22,6 +22,7 @@ public class ModConfigSpec {
     }
 
     public void load(Path file) {
+        file.getParent().toFile().mkdirs();
         CommentedFileConfig loaded = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
         loaded.load();
         for (EnumValue<?> value : values) {
