@@ -22,6 +22,7 @@ import net.minecraft.network.chat.Component;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
+import net.neoforged.neoforge.client.gui.CreativeTabsScreenPage;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import org.junit.jupiter.api.BeforeAll;
@@ -134,7 +135,7 @@ class FabricTabsTest {
         var graphics = new GuiGraphicsExtractor();
         screen.render(graphics, 0, 0);
         assertEquals(new Blit(Style.MODERN.texture, 287, 56, 0, 12, 10, 12), graphics.blits.get(0));
-        screen.setCurrentPage(((CreativeScreenAccessor) screen).fabrictabs$pages().get(1));
+        screen.setCurrentPage(((CreativeScreenAccessor) screen).<CreativeTabsScreenPage>fabrictabs$pages().get(1));
         assertEquals(1, click(screen, 0, 1));
     }
 }
